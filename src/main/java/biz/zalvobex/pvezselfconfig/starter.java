@@ -1,0 +1,8 @@
+package biz.zalvobex.pvezselfconfig;
+
+// The starter module: it holds no process globals of its own.
+public class starter {
+public static String _process_globals() throws Exception{
+return "";
+}
+}
