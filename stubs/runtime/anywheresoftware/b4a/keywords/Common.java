@@ -2,6 +2,7 @@
 // the members this app calls, written from those calls.
 package anywheresoftware.b4a.keywords;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -67,5 +68,19 @@ public class Common {
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
+	}
+
+	/** The view or object that raised the current event. */
+	public static Object Sender(BA ba) {
+		return ba.getSender();
+	}
+
+	/** activity is the activity module's class, as its getObject() gives it. */
+	public static void StartActivity(BA ba, Object activity) {
+		ba.context.startActivity(new Intent(ba.context, (Class<?>) activity));
+	}
+
+	public static String BytesToString(byte[] data, int start, int length, String charset) throws Exception {
+		return new String(data, start, length, charset);
 	}
 }

@@ -1,0 +1,82 @@
+package biz.zalvobex.pvezselfconfig;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import controller.Controller;
+
+/** The start: runs the app under Robolectric with the controller stand-in paired to it. */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+	static final String MAC = "00:11:22:33:44:55";
+
+	/** Pairs the controller, attaches it to the Bluetooth socket and starts main in a fresh process. */
+	static main startMain(Controller controller) throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+		BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+		BluetoothDevice device = adapter.getRemoteDevice(MAC);
+		shadowOf(device).setName("Vending controller");
+		shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+		BluetoothSocket socket = device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+		controller.attach(shadowOf(socket).getOutputStreamSink(), shadowOf(socket).getInputStreamFeeder());
+		main.initializeProcessGlobals();
+		return Robolectric.buildActivity(main.class).setup().get();
+	}
+
+	/** Taps the first device in main's list, starts configurator from main's intent and waits for the alive check. */
+	static configurator openFirstDevice(main m) {
+		((ViewGroup) m._pnl_devices.getObject()).getChildAt(0).performClick();
+		Intent intent = shadowOf(m).getNextStartedActivity();
+		configurator c = Robolectric.buildActivity(configurator.class, intent).setup().get();
+		idleUntil(() -> console(c).contains("alive... YES") || console(c).contains("alive... NO") || console(c).contains("Not connected"));
+		return c;
+	}
+
+	static String console(configurator c) {
+		return c._edit_sysinfo.getText();
+	}
+
+	/** Idles the main looper in small steps until done, for two minutes at the most. */
+	static void idleUntil(BooleanSupplier done) {
+		long end = System.currentTimeMillis() + 120_000;
+		while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+			Thread.yield();
+		}
+	}
+
+	@Test
+	public void start() throws Exception {
+		main m = startMain(new Controller());
+		ViewGroup list = (ViewGroup) m._pnl_devices.getObject();
+		System.out.println("Paired devices:");
+		for (int i = 0; i < list.getChildCount(); i++) {
+			System.out.println("  " + ((Button) list.getChildAt(i)).getText());
+		}
+		assertEquals("Vending controller " + MAC, ((Button) list.getChildAt(0)).getText().toString());
+		configurator c = openFirstDevice(m);
+		System.out.println(console(c));
+		assertTrue(console(c).startsWith("Connected to " + MAC + "\r\n*** Check if device is alive... YES\r\n"));
+	}
+}
