@@ -32,8 +32,8 @@ public class Controller {
 		state.put("btmqtttimeout", "30");
 		state.put("btmysnpostfix", "7");
 		state.put("btlogindex", "12");
-		state.put("btlastact", "26,12,16,10,30,5");
-		state.put("btrtc", "26,12,16,3,10,30,5,0");
+		state.put("btlastact", "5,30,10,16,12,26");
+		state.put("btrtc", "5,30,10,3,16,12,26,0");
 		state.put("btcntr", "5,500,0,1,20,200,3,300,0,2,1,20");
 		state.put("btcoinbilltreshold", "500");
 		state.put("btcreditpulses", "10");
@@ -53,7 +53,7 @@ public class Controller {
 		state.put("btrecyclerstatus", "15,3,0,0,0,0,0,0,0,0,0,0,0,0,0,0");
 		state.put("btrecyclerbills", "1,1,1,0,0,0,0,0,0,0,0,0,0,0,0,0");
 		state.put("btcslsinforeq", "CSL,1,2");
-		state.put("btcslssettings", "1,2,3,15,5,6");
+		state.put("btcslssettings", "1,2,1,2,5,6");
 	}
 
 	/** Reads commands from in and writes the replies to out, on a thread of its own. */

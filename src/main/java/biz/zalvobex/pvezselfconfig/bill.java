@@ -608,7 +608,7 @@ this.state = 22;
 
 case 22:
 this.state = 23;
-_edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- bill #"+BA.NumberToString(_li)+_ltmp_string+_lcrlf));
+_edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- bill #"+BA.NumberToString(_li)+" "+_ltmp_string+_lcrlf));
 _goto_end(_ba,_edit_sysinfo);
 _lhas_recycling = anywheresoftware.b4a.keywords.Common.True;
  if (true) break;
@@ -656,7 +656,7 @@ this.state = 33;
 
 case 33:
 this.state = 34;
-_edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- bill #"+BA.NumberToString(_li)+_ltmp_string+_lcrlf));
+_edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- bill #"+BA.NumberToString(_li)+" "+_ltmp_string+_lcrlf));
 _goto_end(_ba,_edit_sysinfo);
 _lhas_recycling = anywheresoftware.b4a.keywords.Common.True;
  if (true) break;

@@ -458,7 +458,7 @@ this.state = 29;
 
 case 29:
 this.state = 30;
-_edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- coin value # "+BA.NumberToString(_li)+" "+_ltmp_string+coin._lcrlf));
+_edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- token value #"+BA.NumberToString(_li)+" "+_ltmp_string+coin._lcrlf));
 global._gtoken_values[(int) (15)] = (int)(Double.parseDouble(_ltmp_string));
 _goto_end(_ba,_edit_sysinfo);
  if (true) break;

@@ -53,6 +53,13 @@ public class StartApp {
 		return c;
 	}
 
+	/** Taps Read and waits until the edit fields are filled. */
+	static void read(configurator c) {
+		c._edit_token_values.setText("");
+		c.findViewById(R.id.btn_read).performClick();
+		idleUntil(() -> !c._edit_token_values.getText().isEmpty());
+	}
+
 	static String console(configurator c) {
 		return c._edit_sysinfo.getText();
 	}
@@ -78,5 +85,16 @@ public class StartApp {
 		configurator c = openFirstDevice(m);
 		System.out.println(console(c));
 		assertTrue(console(c).startsWith("Connected to " + MAC + "\r\n*** Check if device is alive... YES\r\n"));
+		read(c);
+		System.out.println(console(c));
+		// a decoded line from each module, globals and fields filled from the controller
+		for (String line : new String[] {"- VMC serial number 4711", "- DoW 3", "- token value #15 160", "- bill #1 3",
+				"- cashless model 2"}) {
+			assertTrue(line, console(c).contains(line + "\r\n"));
+		}
+		assertEquals("broker.local", global._ghost);
+		assertEquals(160, global._gproduct_price[15]);
+		assertEquals("broker.local", c._edit_host.getText());
+		assertEquals("10,20,30,40,50,60,70,80,90,100,110,120,130,140,150,160", c._edit_token_values.getText());
 	}
 }
