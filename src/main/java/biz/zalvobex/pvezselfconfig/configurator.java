@@ -32,6 +32,7 @@ public anywheresoftware.b4a.objects.EditTextWrapper _edit_credit_steps = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edit_new_card = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edit_used_card = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edit_token_values = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edit_cash_value = null;
 @Override
 protected void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
@@ -315,6 +316,123 @@ for (_li = 1; _li <= 15; _li++) {
 _ltmp_string = _ltmp_string+","+BA.NumberToString(_lvalues[_li]);
 }
 return _ltmp_string;
+}
+public static String _btn_save_host_click() throws Exception{
+global._ghost = mostCurrent._edit_host.getText();
+_save_and_show("Save host",save._save_host(mostCurrent.activityBA));
+return "";
+}
+public static String _btn_save_port_click() throws Exception{
+global._gport = mostCurrent._edit_port.getText();
+_save_and_show("Save port",save._save_port(mostCurrent.activityBA));
+return "";
+}
+public static String _btn_save_ssid_click() throws Exception{
+global._gssid = mostCurrent._edit_ssid.getText();
+_save_and_show("Save ssid",save._save_ssid(mostCurrent.activityBA));
+return "";
+}
+public static String _btn_save_password_click() throws Exception{
+global._gpassword = mostCurrent._edit_password.getText();
+_save_and_show("Save password",save._save_password(mostCurrent.activityBA));
+return "";
+}
+public static String _btn_save_comm_type_click() throws Exception{
+global._gcomm_type = mostCurrent._edit_comm_type.getText();
+_save_and_show("Save comm type",save._save_comm_type(mostCurrent.activityBA));
+return "";
+}
+public static String _btn_save_serial_number_click() throws Exception{
+global._gvmc_serial_number = mostCurrent._edit_serial_number.getText();
+_save_and_show("Save serial number",save._save_general_settings(mostCurrent.activityBA));
+return "";
+}
+public static String _btn_save_cashless_auto_id_click() throws Exception{
+global._gcashless_auto_id = mostCurrent._edit_cashless_auto_id.getText();
+_save_and_show("Save cashless auto product",save._save_cashless_auto_id(mostCurrent.activityBA));
+return "";
+}
+public static String _btn_save_cashless_auto_value_click() throws Exception{
+global._gcashless_auto_value = mostCurrent._edit_cashless_auto_value.getText();
+_save_and_show("Save cashless auto value",save._save_cashless_auto_value(mostCurrent.activityBA));
+return "";
+}
+public static String _btn_save_prices_click() throws Exception{
+_split(mostCurrent._edit_credit_steps.getText(),global._gproduct_price);
+_split(mostCurrent._edit_new_card.getText(),global._gproduct_new_card);
+_split(mostCurrent._edit_used_card.getText(),global._gproduct_used_card);
+_save_and_show("Save prices",save._save_prices(mostCurrent.activityBA));
+return "";
+}
+public static String _btn_save_token_values_click() throws Exception{
+_split(mostCurrent._edit_token_values.getText(),global._gtoken_values);
+_save_and_show("Save token values",save._save_token_values(mostCurrent.activityBA));
+return "";
+}
+public static String _btn_save_commit_click() throws Exception{
+_save_and_show("Commit settings",save._save_commit_settings(mostCurrent.activityBA));
+return "";
+}
+public static String _btn_send_cash_click() throws Exception{
+_save_and_show("Send cash",save._save_send_cash(mostCurrent.activityBA,mostCurrent._edit_cash_value.getText()));
+return "";
+}
+public static String _btn_send_cashless_click() throws Exception{
+_save_and_show("Send cashless",save._save_send_cashless(mostCurrent.activityBA,mostCurrent._edit_cash_value.getText()));
+return "";
+}
+/**
+ * Puts the 16 comma-separated numbers of _ltext into _lvalues.
+ */
+public static String _split(String _ltext,int[] _lvalues) throws Exception{
+String[] _lparts = _ltext.split(",");
+int _li = 0;
+for (_li = 0; _li <= 15; _li++) {
+_lvalues[_li] = (int) (Double.parseDouble(_lparts[_li].trim()));
+}
+return "";
+}
+public static void _save_and_show(String _lwhat,anywheresoftware.b4a.keywords.Common.ResumableSubWrapper _lsave) throws Exception{
+ResumableSub_save_and_show rsub = new ResumableSub_save_and_show(null,_lwhat,_lsave);
+rsub.resume(processBA, null);
+}
+/**
+ * Waits for a save and shows in the console whether the controller took it.
+ */
+public static class ResumableSub_save_and_show extends BA.ResumableSub {
+public ResumableSub_save_and_show(biz.zalvobex.pvezselfconfig.configurator parent,String _lwhat,anywheresoftware.b4a.keywords.Common.ResumableSubWrapper _lsave) {
+this.parent = parent;
+this._lwhat = _lwhat;
+this._lsave = _lsave;
+}
+biz.zalvobex.pvezselfconfig.configurator parent;
+String _lwhat;
+anywheresoftware.b4a.keywords.Common.ResumableSubWrapper _lsave;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+mostCurrent._edit_sysinfo.setText(BA.ObjectToCharSequence(mostCurrent._edit_sysinfo.getText()+"*** "+_lwhat+"... "));
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, _lsave);
+return;
+
+case 1:
+this.state = -1;
+if (((Boolean) result[0]).booleanValue()) {
+mostCurrent._edit_sysinfo.setText(BA.ObjectToCharSequence(mostCurrent._edit_sysinfo.getText()+"OK"+_lcrlf));
+} else {
+mostCurrent._edit_sysinfo.setText(BA.ObjectToCharSequence(mostCurrent._edit_sysinfo.getText()+"FAIL"+_lcrlf));
+}if (true) break;
+            }
+        }
+    }
 }
 public static String _astream_newdata(byte[] _buffer) throws Exception{
 _gdevice_response = anywheresoftware.b4a.keywords.Common.BytesToString(_buffer,(int) (0),_buffer.length,"UTF8");

@@ -60,6 +60,13 @@ public class StartApp {
 		idleUntil(() -> !c._edit_token_values.getText().isEmpty());
 	}
 
+	/** Taps the button with the given id and waits until the console shows how its save ended. */
+	static void tap(configurator c, String button) {
+		int lines = console(c).split("\r\n", -1).length;
+		c.findViewById(c.getResources().getIdentifier(button, "id", c.getPackageName())).performClick();
+		idleUntil(() -> console(c).split("\r\n", -1).length > lines);
+	}
+
 	static String console(configurator c) {
 		return c._edit_sysinfo.getText();
 	}
@@ -96,5 +103,10 @@ public class StartApp {
 		assertEquals(160, global._gproduct_price[15]);
 		assertEquals("broker.local", c._edit_host.getText());
 		assertEquals("10,20,30,40,50,60,70,80,90,100,110,120,130,140,150,160", c._edit_token_values.getText());
+		c._edit_host.setText("broker.example");
+		tap(c, "btn_save_host");
+		read(c);
+		System.out.println(console(c).substring(console(c).indexOf("*** Save host")));
+		assertTrue(console(c).indexOf("- host broker.example\r\n") > console(c).indexOf("*** Save host... OK\r\n"));
 	}
 }

@@ -11,9 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import controller.Controller;
 
-/** The read job's queries when the controller does not answer as asked. */
+/** Queries and saves when the controller does not answer as asked. */
 @RunWith(RobolectricTestRunner.class)
-public class ReadTest {
+public class RetryTest {
 	@Test
 	public void unansweredQueryFailsAfterFiveTriesAndWrongRepliesAreRetried() throws Exception {
 		Controller controller = new Controller();
@@ -28,5 +28,20 @@ public class ReadTest {
 		assertEquals(2, Collections.frequency(controller.received, "btport?"));
 		assertTrue(console.contains("*** Get port... OK\r\n- port 1883\r\n"));
 		assertTrue(console.contains("*** Get recycler status... OK\r\n- bill dispenser not enabled\r\n"));
+	}
+
+	@Test
+	public void wrongAcknowledgementIsRetriedAndUnacknowledgedSaveFailsAfterFiveTries() throws Exception {
+		Controller controller = new Controller();
+		controller.once.put("bthost", "bthostnak");
+		controller.state.remove("btprices");
+		configurator c = SaveTest.connect(controller, "host", "broker.example");
+		StartApp.tap(c, "btn_save_host");
+		assertEquals(2, Collections.frequency(controller.received, "bthost(broker.example)"));
+		assertTrue(StartApp.console(c).endsWith("*** Save host... OK\r\n"));
+		StartApp.tap(c, "btn_save_prices");
+		assertEquals(5, Collections.frequency(controller.received, "btprices(" + SaveTest.STEPS + ")"));
+		assertEquals(0, Collections.frequency(controller.received, "btsaveprices"));
+		assertTrue(StartApp.console(c).endsWith("*** Save prices... FAIL\r\n"));
 	}
 }
