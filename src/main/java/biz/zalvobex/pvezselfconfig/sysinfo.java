@@ -11,7 +11,7 @@ import anywheresoftware.b4a.randomaccessfile.AsyncStreams;
 // Code module: each _sysinfo_* sub starts its resumable sub and hands back a wrapper the caller can wait for.
 public class sysinfo {
 /**
- * Single shared instance of this code module; nothing in this file reads it.
+ * Single shared instance of this code module; the resumable subs reach configurator through it.
  */
 private static sysinfo mostCurrent = new sysinfo();
 
