@@ -70,13 +70,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-/**
- * Positions are held in a byte, so any indexOf result above 127 wraps when cast. For example,
- * index 130 becomes -126. Every delimiter of the response must therefore sit within its first 128
- * characters.
- */
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -93,23 +88,23 @@ return;
 case 0:
 this.state = -1;
 _ltmp_string = "";
-_lstart = (byte) (0);
-_lend = (byte) (0);
+_lstart = (int) (0);
+_lend = (int) (0);
 // the response has the form "(manufacturer,serial,model)"
-_lstart = (byte) (_lsir.indexOf("(")+1);
+_lstart = (int) (_lsir.indexOf("(")+1);
 // Without a "(" the start is 0. Without a comma, _lend is -1 and substring throws. This sub has no
 // try block, so the exception reaches the caller and the remaining lines are not written.
-_lend = (byte) (_lsir.indexOf(","));
+_lend = (int) (_lsir.indexOf(","));
 _ltmp_string = _lsir.substring(_lstart,_lend);
 _edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- bill manufacturer code "+_ltmp_string+bill._lcrlf));
 _goto_end(_ba,_edit_sysinfo);
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 _ltmp_string = _lsir.substring(_lstart,_lend);
 _edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- bill serial number "+_ltmp_string+bill._lcrlf));
 _goto_end(_ba,_edit_sysinfo);
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(")",_lstart));
 _ltmp_string = _lsir.substring(_lstart,_lend);
 _edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- bill model "+_ltmp_string+bill._lcrlf));
 _goto_end(_ba,_edit_sysinfo);
@@ -146,8 +141,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 byte _li = 0;
 boolean _lhas_recycling = false;
 int limit25;
@@ -167,13 +162,13 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) (0);
-_lend = (byte) (0);
+_lstart = (int) (0);
+_lend = (int) (0);
 _li = (byte) (0);
 _lhas_recycling = anywheresoftware.b4a.keywords.Common.False;
 // the response holds 16 values: "(v0,v1,...,v15)"
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -261,8 +256,8 @@ this.state = 19;
 // The search starts just after the previous comma. When a comma is missing, _lend becomes -1 and
 // substring throws inside the try, where it is logged. The next field's search then starts again
 // at index 0.
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 19:
@@ -337,10 +332,10 @@ if (true) break;
 
 case 35:
 this.state = 36;
-_lstart = (byte) (_lend+1);
+_lstart = (int) (_lend+1);
 // The last field ends at ")" instead of a comma. The loop has already left _li at 15, so this
 // field is labelled #15.
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 36:
@@ -481,8 +476,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 byte _li = 0;
 boolean _lhas_recycling = false;
 int limit21;
@@ -502,8 +497,8 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) (0);
-_lend = (byte) (0);
+_lstart = (int) (0);
+_lend = (int) (0);
 _li = (byte) (0);
 _lhas_recycling = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.LogImpl("06684676",_lsir,0);
@@ -527,8 +522,8 @@ return;
 case 4:
 this.state = 5;
 // the response holds 16 values: "(v0,v1,...,v15)"
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 5:
@@ -582,8 +577,8 @@ if (true) break;
 
 case 16:
 this.state = 17;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 17:
@@ -630,8 +625,8 @@ if (true) break;
 
 case 27:
 this.state = 28;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 28:
@@ -737,8 +732,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 byte _li = 0;
 boolean _lhas_recycling = false;
 int limit16;
@@ -758,13 +753,13 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) (0);
-_lend = (byte) (0);
+_lstart = (int) (0);
+_lend = (int) (0);
 _li = (byte) (0);
 _lhas_recycling = anywheresoftware.b4a.keywords.Common.False;
 // the response holds 16 values: "(v0,v1,...,v15)"
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -817,8 +812,8 @@ if (true) break;
 
 case 12:
 this.state = 13;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 13:
@@ -865,8 +860,8 @@ if (true) break;
 
 case 23:
 this.state = 24;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 24:
@@ -978,8 +973,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -994,36 +989,36 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) (0);
-_lend = (byte) (0);
+_lstart = (int) (0);
+_lend = (int) (0);
 // the response has the form "(feature,country,scaling,decimals,stacker,escrow)"
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 _ltmp_string = _lsir.substring(_lstart,_lend);
 _edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- bill feature level "+_ltmp_string+bill._lcrlf));
 _goto_end(_ba,_edit_sysinfo);
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 _ltmp_string = _lsir.substring(_lstart,_lend);
 _edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- bill country code "+_ltmp_string+bill._lcrlf));
 _goto_end(_ba,_edit_sysinfo);
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 _ltmp_string = _lsir.substring(_lstart,_lend);
 _edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- bill scaling factor "+_ltmp_string+bill._lcrlf));
 _goto_end(_ba,_edit_sysinfo);
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 _ltmp_string = _lsir.substring(_lstart,_lend);
 _edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- bill decimal places "+_ltmp_string+bill._lcrlf));
 _goto_end(_ba,_edit_sysinfo);
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 _ltmp_string = _lsir.substring(_lstart,_lend);
 _edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- bill stacker size "+_ltmp_string+bill._lcrlf));
 _goto_end(_ba,_edit_sysinfo);
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(")",_lstart));
 _ltmp_string = _lsir.substring(_lstart,_lend);
 // The label is written without CR LF so that the YES or NO from the next state completes the same
 // line.
@@ -1089,8 +1084,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 byte _li = 0;
 int limit12;
 int step12;
@@ -1109,12 +1104,12 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) (0);
-_lend = (byte) (0);
+_lstart = (int) (0);
+_lend = (int) (0);
 _li = (byte) (0);
 // the response holds 16 values: "(v0,v1,...,v15)"
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -1153,8 +1148,8 @@ if (true) break;
 
 case 8:
 this.state = 9;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 9:
@@ -1201,8 +1196,8 @@ if (true) break;
 
 case 19:
 this.state = 20;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 20:

@@ -54,8 +54,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -71,12 +71,12 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) (0);
-_lend = (byte) (0);
+_lstart = (int) (0);
+_lend = (int) (0);
 // _lsir is read as comma-separated fields inside parentheses. For "I(ABC,00123,MOD)", the start is
 // 2 and the end is 5, giving "ABC". The next fields are 6 to 11 ("00123") and 12 to 15 ("MOD").
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 case 1:
 //try
@@ -107,8 +107,8 @@ this.state = 7;
 this.catchState = 0;
 // The next field starts one past the previous _lend. This happens whether or not the previous
 // field was shown, so the order of the fields in _lsir is all that places them.
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 7:
@@ -135,10 +135,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("06946838",BA.ObjectToString(anywhe
 case 12:
 this.state = 13;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
+_lstart = (int) (_lend+1);
 // The last field ends at ")" rather than ",". A string that closes early or has too few commas
 // sends the substring in the next state to the catch branch.
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 13:
@@ -203,8 +203,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 byte _ltmp_byte = 0;
 
 @Override
@@ -221,10 +221,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) (0);
-_lend = (byte) (0);
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) (0);
+_lend = (int) (0);
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 case 1:
 //try
@@ -249,8 +249,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("06881291",BA.ObjectToString(anywhe
 case 6:
 this.state = 7;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 7:
@@ -277,8 +277,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("06881301",BA.ObjectToString(anywhe
 case 12:
 this.state = 13;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 13:
@@ -305,10 +305,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("06881311",BA.ObjectToString(anywhe
 case 18:
 this.state = 19;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
+_lstart = (int) (_lend+1);
 // Every field except the last is closed by a comma. If one comma is missing, the later fields
 // shift onto the wrong labels.
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 19:
@@ -335,8 +335,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("06881321",BA.ObjectToString(anywhe
 case 24:
 this.state = 25;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 25:
@@ -363,8 +363,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("06881331",BA.ObjectToString(anywhe
 case 30:
 this.state = 31;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 31:

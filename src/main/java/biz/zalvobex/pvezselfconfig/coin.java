@@ -84,8 +84,8 @@ String _lsir;
 int limit24;
 int step24;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 int _li = 0;
 
 // state machine of the resumable sub; catchState is the state that handles an exception
@@ -103,32 +103,31 @@ return;
 case 0:
 state = 1;
 _ltmp_string = "";
-_lstart = (byte) (0);
-_lend = (byte) (0);
+_lstart = (int) (0);
+_lend = (int) (0);
 // Header fields are parsed with catchState 0, so a missing comma here makes the whole sub throw
 // rather than log.
 anywheresoftware.b4a.keywords.Common.LogImpl("05963779",BA.NumberToString(_lsir.length()),0);
-// Positions are kept in bytes, so every separator has to lie within the first 127 characters. For
-// "(3,..." lstart is 1, lend is 2, and the field read is "3".
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+// For "(3,..." lstart is 1, lend is 2, and the field read is "3".
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 _ltmp_string = _lsir.substring(_lstart,_lend);
 _edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- coin feature level "+_ltmp_string+coin._lcrlf));
 _goto_end(_ba,_edit_sysinfo);
 // Each field starts one past the previous separator, so lend must still hold that separator when
 // this runs.
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 _ltmp_string = _lsir.substring(_lstart,_lend);
 _edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- coin country code "+_ltmp_string+coin._lcrlf));
 _goto_end(_ba,_edit_sysinfo);
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 _ltmp_string = _lsir.substring(_lstart,_lend);
 _edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- coin scaling factor "+_ltmp_string+coin._lcrlf));
 _goto_end(_ba,_edit_sysinfo);
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 _ltmp_string = _lsir.substring(_lstart,_lend);
 _edit_sysinfo.setText(BA.ObjectToCharSequence(_edit_sysinfo.getText()+"- coin decimal places "+_ltmp_string+coin._lcrlf));
 _goto_end(_ba,_edit_sysinfo);
@@ -158,7 +157,7 @@ if (true) break;
 
 case 3:
 this.state = 4;
-_lstart = (byte) (_lend+1);
+_lstart = (int) (_lend+1);
 if (true) break;
 
 case 4:
@@ -173,7 +172,7 @@ this.state = 7;
 this.catchState = 12;
 // The separator search sits inside the try, so a field without a trailing comma is logged and the
 // loop moves on.
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lend = (int) (_lsir.indexOf(",",_lstart));
 _ltmp_string = _lsir.substring(_lstart,_lend);
  if (true) break;
 
@@ -209,7 +208,7 @@ this.catchState = 0;
 
 case 14:
 this.state = 15;
-_lstart = (byte) (_lend+1);
+_lstart = (int) (_lend+1);
 if (true) break;
 
 case 15:
@@ -223,7 +222,7 @@ case 17:
 this.state = 18;
 this.catchState = 23;
 // The last flag is closed by ")" rather than a comma. It is shown with the loop's final index, 14.
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lend = (int) (_lsir.indexOf(")",_lstart));
 _ltmp_string = _lsir.substring(_lstart,_lend);
  if (true) break;
 
@@ -293,8 +292,8 @@ String _lsir;
 int limit15;
 int step15;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 byte _li = 0;
 
 @Override
@@ -311,11 +310,11 @@ return;
 case 0:
 state = 1;
 _ltmp_string = "";
-_lstart = (byte) (0);
-_lend = (byte) (0);
+_lstart = (int) (0);
+_lend = (int) (0);
 _li = (byte) (0);
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -372,8 +371,8 @@ if (true) break;
 
 case 12:
 this.state = 13;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 13:
@@ -431,9 +430,9 @@ if (true) break;
 
 case 23:
 this.state = 24;
-_lstart = (byte) (_lend+1);
+_lstart = (int) (_lend+1);
 // After the loop _li is 15, and the field closed by ")" is stored at index 15.
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 24:
@@ -510,8 +509,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -527,10 +526,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) (0);
-_lend = (byte) (0);
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(")"));
+_lstart = (int) (0);
+_lend = (int) (0);
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(")"));
 if (true) break;
 
 case 1:
@@ -595,8 +594,8 @@ String _lsir;
 int limit14;
 int step14;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 byte _li = 0;
 
 @Override
@@ -613,11 +612,11 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) (0);
-_lend = (byte) (0);
+_lstart = (int) (0);
+_lend = (int) (0);
 _li = (byte) (0);
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -668,8 +667,8 @@ if (true) break;
 
 case 12:
 this.state = 13;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 13:
@@ -725,8 +724,8 @@ if (true) break;
 
 case 23:
 this.state = 24;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 24:

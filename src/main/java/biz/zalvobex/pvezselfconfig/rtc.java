@@ -59,12 +59,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _source;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-/**
- * Indexes are held as bytes, so every delimiter must sit within the first 127 characters or the
- * cast wraps to a wrong index.
- */
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -79,11 +75,11 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) (0);
-_lend = (byte) (0);
+_lstart = (int) (0);
+_lend = (int) (0);
 // The RTC fields are comma separated between "(" and ")"
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -114,10 +110,10 @@ this.state = 7;
 this.catchState = 0;
 // Each field starts one past the previous delimiter. If the previous search found nothing (-1),
 // the next search starts over at index 0.
-_lstart = (byte) (_lend+1);
+_lstart = (int) (_lend+1);
 // Fields must appear in a fixed order: seconds, minutes, hour, DoW, day, month, year, then leap
 // year.
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 7:
@@ -144,8 +140,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("08585238",BA.ObjectToString(anywhe
 case 12:
 this.state = 13;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 13:
@@ -172,8 +168,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("08585249",BA.ObjectToString(anywhe
 case 18:
 this.state = 19;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 19:
@@ -200,8 +196,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("08585260",BA.ObjectToString(anywhe
 case 24:
 this.state = 25;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 25:
@@ -228,8 +224,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("08585271",BA.ObjectToString(anywhe
 case 30:
 this.state = 31;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 31:
@@ -256,8 +252,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("08585282",BA.ObjectToString(anywhe
 case 36:
 this.state = 37;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 37:
@@ -285,9 +281,9 @@ case 42:
 this.state = 43;
 this.catchState = 0;
 // The leap year field is the last one and ends with ")"
-_lstart = (byte) (_lend+1);
+_lstart = (int) (_lend+1);
 // The leap-year field is the only one that ends with ")" rather than a comma.
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 43:

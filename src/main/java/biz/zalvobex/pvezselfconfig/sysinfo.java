@@ -309,12 +309,8 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 		int limit14;
 		int step14;
 		String _ltmp_string = "";
-		/**
-		 * Start and end offsets are held as byte, so they can only represent positions 0 to 127 of
-		 * the response.
-		 */
-		byte _lstart = 0;
-		byte _lend = 0;
+		int _lstart = 0;
+		int _lend = 0;
 		int _li = 0;
 		sysinfo parent;
 		BA _ba;
@@ -348,8 +344,8 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 								// For example, with "(5,0,7,...)" the "(" is at 0, so _lstart is 1
 								// and _lend is 2, which reads the first field as "5". With no "(",
 								// indexOf gives -1 and parsing starts at 0.
-								_lstart = (byte) (_lsir.indexOf("(") + 1);
-								_lend = (byte) _lsir.indexOf(",");
+								_lstart = (int) (_lsir.indexOf("(") + 1);
+								_lend = (int) _lsir.indexOf(",");
 								continue;
 							case 1:
 								// Each field is parsed inside its own try region, and catchState
@@ -397,8 +393,8 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 							case 12:
 								this.state = 13;
 								// The next field starts one past the previous comma.
-								_lstart = (byte) (_lend + 1);
-								_lend = (byte) _lsir.indexOf(",", _lstart);
+								_lstart = (int) (_lend + 1);
+								_lend = (int) _lsir.indexOf(",", _lstart);
 								continue;
 							case 13:
 								this.state = 22;
@@ -437,8 +433,8 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 							case 23:
 								this.state = 24;
 								// The last field is ended by ")", not by a comma.
-								_lstart = (byte) (_lend + 1);
-								_lend = (byte) _lsir.indexOf(")", _lstart);
+								_lstart = (int) (_lend + 1);
+								_lend = (int) _lsir.indexOf(")", _lstart);
 								continue;
 							case 24:
 								this.state = 33;

@@ -72,13 +72,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-/**
- * Positions are held in a byte, so every '(', ',' and ')' the parser relies on must lie at index
- * 127 or below. A later one wraps when cast, for example 130 becomes -126, and the following
- * substring then throws into the catch state. A search that finds nothing gives -1, which fits.
- */
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 /**
  * Called once by the wrapper with a null result. The outer loop re-enters the switch after the
@@ -102,14 +97,14 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
+_lstart = (int) 0;
+_lend = (int) 0;
 // the value is enclosed in parentheses
-_lstart = (byte) (_lsir.indexOf("(")+1);
+_lstart = (int) (_lsir.indexOf("(")+1);
 // With no '(' in the input, the start is 0, so everything before ')' is taken. With no ')' the end
 // is -1, and the substring in state 1 throws and is logged. If ')' comes before '(', begin exceeds
 // end and it throws the same way.
-_lend = (byte) (_lsir.indexOf(")"));
+_lend = (int) (_lsir.indexOf(")"));
 // The break only leaves the switch. The inner loop then dispatches on the state set above, so each
 // case does one step and names its successor.
 if (true) break;
@@ -180,8 +175,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -198,10 +193,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(")"));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(")"));
 if (true) break;
 
 case 1:
@@ -308,8 +303,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -326,15 +321,15 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
+_lstart = (int) 0;
+_lend = (int) 0;
 // Logs the input length before parsing. This runs with catchState 0, so a null input fails here
 // and reaches the caller.
 anywheresoftware.b4a.keywords.Common.LogImpl("07536643",BA.NumberToString(_lsir.length()),0);
 // comma separated values enclosed in parentheses
-_lstart = (byte) (_lsir.indexOf("(")+1);
+_lstart = (int) (_lsir.indexOf("(")+1);
 // The first field ends at the first comma, not at ')'.
-_lend = (byte) (_lsir.indexOf(","));
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -359,8 +354,8 @@ this.catchState = 0;
 // The next field starts one past the previous end. If the previous search found nothing, _lend is
 // -1, so this start becomes 0 and the next search finds the first comma again. The remaining
 // fields are then taken from earlier text rather than from where they belong.
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 7:
@@ -380,8 +375,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07536663",BA.ObjectToString(anywhe
 case 12:
 this.state = 13;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 13:
@@ -401,8 +396,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07536674",BA.ObjectToString(anywhe
 case 18:
 this.state = 19;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 19:
@@ -422,8 +417,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07536685",BA.ObjectToString(anywhe
 case 24:
 this.state = 25;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 25:
@@ -443,8 +438,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07536696",BA.ObjectToString(anywhe
 case 30:
 this.state = 31;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 31:
@@ -464,8 +459,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07536707",BA.ObjectToString(anywhe
 case 36:
 this.state = 37;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 37:
@@ -485,8 +480,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07536718",BA.ObjectToString(anywhe
 case 42:
 this.state = 43;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 43:
@@ -506,8 +501,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07536729",BA.ObjectToString(anywhe
 case 48:
 this.state = 49;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 49:
@@ -527,8 +522,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07536740",BA.ObjectToString(anywhe
 case 54:
 this.state = 55;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 55:
@@ -548,8 +543,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07536751",BA.ObjectToString(anywhe
 case 60:
 this.state = 61;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 61:
@@ -569,10 +564,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07536762",BA.ObjectToString(anywhe
 case 66:
 this.state = 67;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
+_lstart = (int) (_lend+1);
 // The twelfth field is closed by ')' instead of a comma. Any extra values before ')' become part
 // of this field, so "...,8,9)" shows "8,9".
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 67:
@@ -628,8 +623,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -646,10 +641,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(")"));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(")"));
 if (true) break;
 
 case 1:
@@ -704,8 +699,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 int _li = 0;
 int loopLimit;
 int loopStep;
@@ -725,10 +720,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -783,8 +778,8 @@ if (true) break;
 
 case 12:
 this.state = 13;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 13:
@@ -827,9 +822,9 @@ this.catchState = 0;
 
 case 23:
 this.state = 24;
-_lstart = (byte) (_lend+1);
+_lstart = (int) (_lend+1);
 // The last entry is closed by ')', not by a comma.
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 24:
@@ -913,8 +908,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -931,10 +926,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(")"));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(")"));
 if (true) break;
 
 case 1:
@@ -990,8 +985,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -1008,10 +1003,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(")"));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(")"));
 if (true) break;
 
 case 1:
@@ -1066,8 +1061,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -1084,10 +1079,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(")"));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(")"));
 if (true) break;
 
 case 1:
@@ -1143,8 +1138,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -1161,10 +1156,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -1184,8 +1179,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07471115",BA.ObjectToString(anywhe
 case 6:
 this.state = 7;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 7:
@@ -1205,8 +1200,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07471126",BA.ObjectToString(anywhe
 case 12:
 this.state = 13;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 13:
@@ -1226,8 +1221,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07471137",BA.ObjectToString(anywhe
 case 18:
 this.state = 19;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 19:
@@ -1247,8 +1242,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07471148",BA.ObjectToString(anywhe
 case 24:
 this.state = 25;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 25:
@@ -1268,9 +1263,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07471159",BA.ObjectToString(anywhe
 case 30:
 this.state = 31;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
+_lstart = (int) (_lend+1);
 // The year is the last field and is closed by ')'.
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 31:
@@ -1324,8 +1319,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -1342,10 +1337,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(")"));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(")"));
 if (true) break;
 
 case 1:
@@ -1399,8 +1394,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -1417,10 +1412,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(")"));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(")"));
 if (true) break;
 
 case 1:
@@ -1474,8 +1469,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -1492,10 +1487,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(")"));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(")"));
 if (true) break;
 
 case 1:
@@ -1550,8 +1545,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 int _li = 0;
 int loopLimit;
 int loopStep;
@@ -1571,10 +1566,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -1620,8 +1615,8 @@ if (true) break;
 
 case 12:
 this.state = 13;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 13:
@@ -1662,8 +1657,8 @@ this.catchState = 0;
 
 case 23:
 this.state = 24;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 24:
@@ -1744,8 +1739,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -1762,10 +1757,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(")"));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(")"));
 if (true) break;
 
 case 1:
@@ -1820,8 +1815,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -1838,10 +1833,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(")"));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(")"));
 if (true) break;
 
 case 1:
@@ -1896,8 +1891,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -1914,10 +1909,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(")"));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(")"));
 if (true) break;
 
 case 1:
@@ -1973,8 +1968,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 int _li = 0;
 int loopLimit;
 int loopStep;
@@ -1994,10 +1989,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -2042,8 +2037,8 @@ if (true) break;
 
 case 12:
 this.state = 13;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 13:
@@ -2082,8 +2077,8 @@ this.catchState = 0;
 
 case 23:
 this.state = 24;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 24:
@@ -2165,8 +2160,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -2183,10 +2178,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -2206,8 +2201,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07143435",BA.ObjectToString(anywhe
 case 6:
 this.state = 7;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 7:
@@ -2230,8 +2225,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07143447",BA.ObjectToString(anywhe
 case 12:
 this.state = 13;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 13:
@@ -2286,8 +2281,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -2304,10 +2299,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -2327,8 +2322,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07208971",BA.ObjectToString(anywhe
 case 6:
 this.state = 7;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 7:
@@ -2348,8 +2343,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07208982",BA.ObjectToString(anywhe
 case 12:
 this.state = 13;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 13:
@@ -2369,8 +2364,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07208993",BA.ObjectToString(anywhe
 case 18:
 this.state = 19;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 19:
@@ -2425,8 +2420,8 @@ anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
-byte _lstart = 0;
-byte _lend = 0;
+int _lstart = 0;
+int _lend = 0;
 
 @Override
 public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
@@ -2443,10 +2438,10 @@ return;
 case 0:
 this.state = 1;
 _ltmp_string = "";
-_lstart = (byte) 0;
-_lend = (byte) 0;
-_lstart = (byte) (_lsir.indexOf("(")+1);
-_lend = (byte) (_lsir.indexOf(","));
+_lstart = (int) 0;
+_lend = (int) 0;
+_lstart = (int) (_lsir.indexOf("(")+1);
+_lend = (int) (_lsir.indexOf(","));
 if (true) break;
 
 case 1:
@@ -2466,8 +2461,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07274507",BA.ObjectToString(anywhe
 case 6:
 this.state = 7;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 7:
@@ -2487,8 +2482,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07274518",BA.ObjectToString(anywhe
 case 12:
 this.state = 13;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 13:
@@ -2531,8 +2526,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07274533",BA.ObjectToString(anywhe
 case 24:
 this.state = 25;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(",",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(",",_lstart));
 if (true) break;
 
 case 25:
@@ -2573,8 +2568,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("07274548",BA.ObjectToString(anywhe
 case 36:
 this.state = 37;
 this.catchState = 0;
-_lstart = (byte) (_lend+1);
-_lend = (byte) (_lsir.indexOf(")",_lstart));
+_lstart = (int) (_lend+1);
+_lend = (int) (_lsir.indexOf(")",_lstart));
 if (true) break;
 
 case 37:

@@ -46,6 +46,14 @@ public class ParsersTest {
 	}
 
 	@Test
+	public void replyLongerThan127CharactersIsParsedWhole() throws Exception {
+		vmc._prel_credit_steps(ba, null, console, "btprices(1000.50,1100.50,1200.50,1300.50,1400.50,1500.50,1600.50,1700.50,"
+				+ "1800.50,1900.50,2000.50,2100.50,2200.50,2300.50,2400.50,2500.50)");
+		assertTrue(console.getText().contains("- credit step #12 2200.50\r\n- credit step #13 2300.50\r\n"));
+		assertEquals(2500, global._gproduct_price[15]);
+	}
+
+	@Test
 	public void commTypeNames() throws Exception {
 		for (String type : new String[] {"0", "1", "2", "7"}) {
 			vmc._prel_comm_type(ba, null, console, "btcommtype(" + type + ")");
