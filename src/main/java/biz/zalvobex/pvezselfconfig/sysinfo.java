@@ -60,7 +60,7 @@ return "";
  * sub.
  */
 public static Common.ResumableSubWrapper _prel_credit_steps(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.AsyncStreams _as,anywheresoftware.b4a.objects.EditTextWrapper _editext,String _data) throws Exception{
-ResumableSub_prel_credit_STEPS rsub = new ResumableSub_prel_credit_STEPS(null,_ba,_as,_editext,_data);
+ResumableSub_prel_credit_steps rsub = new ResumableSub_prel_credit_steps(null,_ba,_as,_editext,_data);
 // Resumes under the process-level BA. When _ba already is that BA, its processBA is null and _ba
 // itself is used. The sub runs straight away up to its first wait, so any work before that point
 // is done by the time this returns.
@@ -305,7 +305,7 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 	}
 
 	// Parses a "(q0,q1,...,q15)" response and lists every non-zero used quantity.
-	public static class ResumableSub_prel_credit_STEPS extends BA.ResumableSub {
+	public static class ResumableSub_prel_credit_steps extends BA.ResumableSub {
 		int limit14;
 		int step14;
 		String _ltmp_string = "";
@@ -318,7 +318,7 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 		EditTextWrapper _edit_sysinfo;
 		String _lsir;
 
-		public ResumableSub_prel_credit_STEPS(sysinfo parent, BA ba, AsyncStreams _bt, EditTextWrapper _edit_sysinfo,
+		public ResumableSub_prel_credit_steps(sysinfo parent, BA ba, AsyncStreams _bt, EditTextWrapper _edit_sysinfo,
 				String _lsir) {
 			this.parent = parent;
 			this._ba = ba;

@@ -11,7 +11,7 @@ public class vmc {
      * real end.
      */
     public static String _lcrlf = "";
-    public anywheresoftware.b4a.keywords.Common common = null;
+    public anywheresoftware.b4a.keywords.Common __c = null;
     public b4a.example.dateutils _dateutils = null;
     public main _main = null;
     public starter _starter = null;
