@@ -35,32 +35,32 @@ public class coin {
 	 * Every line appended to the box ends with _lcrlf, two characters long. Length minus 2 puts
 	 * the caret just before the final line break.
 	 */
-	public static String  _goto_end(BA ba,anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo) throws Exception{
+	public static String  _goto_end(BA _ba,anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo) throws Exception{
 _edit_sysinfo.SetSelection((int) (_edit_sysinfo.getText().length()-2),(int) (0));
 return "";
 	}
 /**
- * Starts the resumable sub on processBA when one exists, otherwise on ba. The returned wrapper
+ * Starts the resumable sub on processBA when one exists, otherwise on _ba. The returned wrapper
  * lets the caller wait until parsing completes.
  */
-public static Common.ResumableSubWrapper _prel_coin_settings(BA ba,AsyncStreams _bt,EditTextWrapper _edit_sysinfo,String _lsir) throws Exception{
-ResumableSub_prel_coin_settings rsub = new ResumableSub_prel_coin_settings(null,ba,_bt,_edit_sysinfo,_lsir);
-rsub.resume(ba.processBA != null ? ba.processBA : ba, null);
+public static Common.ResumableSubWrapper _prel_coin_settings(BA _ba,AsyncStreams _bt,EditTextWrapper _edit_sysinfo,String _lsir) throws Exception{
+ResumableSub_prel_coin_settings rsub = new ResumableSub_prel_coin_settings(null,_ba,_bt,_edit_sysinfo,_lsir);
+rsub.resume(_ba.processBA != null ? _ba.processBA : _ba, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
-public static Common.ResumableSubWrapper _prel_coin_token_values(BA ba,AsyncStreams _bt,EditTextWrapper _edit_sysinfo,String _lsir) throws Exception{
-ResumableSub_prel_coin_token_values rsub = new ResumableSub_prel_coin_token_values(null,ba,_bt,_edit_sysinfo,_lsir);
-rsub.resume(ba.processBA != null ? ba.processBA : ba, null);
+public static Common.ResumableSubWrapper _prel_coin_token_values(BA _ba,AsyncStreams _bt,EditTextWrapper _edit_sysinfo,String _lsir) throws Exception{
+ResumableSub_prel_coin_token_values rsub = new ResumableSub_prel_coin_token_values(null,_ba,_bt,_edit_sysinfo,_lsir);
+rsub.resume(_ba.processBA != null ? _ba.processBA : _ba, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
-public static Common.ResumableSubWrapper _prel_coin_tube_status(BA ba,AsyncStreams _bt,EditTextWrapper _edit_sysinfo,String _lsir) throws Exception{
-ResumableSub_prel_coin_tube_status rsub = new ResumableSub_prel_coin_tube_status(null,ba,_bt,_edit_sysinfo,_lsir);
-rsub.resume(ba.processBA != null ? ba.processBA : ba, null);
+public static Common.ResumableSubWrapper _prel_coin_tube_status(BA _ba,AsyncStreams _bt,EditTextWrapper _edit_sysinfo,String _lsir) throws Exception{
+ResumableSub_prel_coin_tube_status rsub = new ResumableSub_prel_coin_tube_status(null,_ba,_bt,_edit_sysinfo,_lsir);
+rsub.resume(_ba.processBA != null ? _ba.processBA : _ba, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
-public static Common.ResumableSubWrapper _prel_coin_values(BA ba,AsyncStreams _bt,EditTextWrapper _edit_sysinfo,String _lsir) throws Exception{
-ResumableSub_prel_coin_values rsub = new ResumableSub_prel_coin_values(null,ba,_bt,_edit_sysinfo,_lsir);
-rsub.resume(ba.processBA != null ? ba.processBA : ba, null);
+public static Common.ResumableSubWrapper _prel_coin_values(BA _ba,AsyncStreams _bt,EditTextWrapper _edit_sysinfo,String _lsir) throws Exception{
+ResumableSub_prel_coin_values rsub = new ResumableSub_prel_coin_values(null,_ba,_bt,_edit_sysinfo,_lsir);
+rsub.resume(_ba.processBA != null ? _ba.processBA : _ba, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 /**

@@ -32,30 +32,30 @@ public xuiviewsutils _xuiviewsutils = null;
         throw new RuntimeException("Code module does not support this method.");
     }
 public static String _lcrlf = "";
-public static String  _goto_end(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.EditTextWrapper _etmaind) throws Exception{
+public static String  _goto_end(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo) throws Exception{
 // Places the cursor two characters before the end, which is just ahead of the CR LF that every
 // appended line ends with.
-_etmaind.SetSelection((int) (_etmaind.getText().length()-2),(int) (0));
+_edit_sysinfo.SetSelection((int) (_edit_sysinfo.getText().length()-2),(int) (0));
 return "";
 }
-public static anywheresoftware.b4a.keywords.Common.ResumableSubWrapper  _prel_rtc(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.AsyncStreams _source,anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo,String _lsir) throws Exception{
-ResumableSub_prel_rtc rsub = new ResumableSub_prel_rtc(null,_ba,_source,_edit_sysinfo,_lsir);
+public static anywheresoftware.b4a.keywords.Common.ResumableSubWrapper  _prel_rtc(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt,anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo,String _lsir) throws Exception{
+ResumableSub_prel_rtc rsub = new ResumableSub_prel_rtc(null,_ba,_bt,_edit_sysinfo,_lsir);
 // Runs synchronously up to completion, since the body never waits; processBA is preferred when
 // present.
 rsub.resume(_ba.processBA != null ? _ba.processBA : _ba, null);
 return (anywheresoftware.b4a.keywords.Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 public static class ResumableSub_prel_rtc extends BA.ResumableSub {
-public ResumableSub_prel_rtc(biz.zalvobex.pvezselfconfig.rtc parent,anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.AsyncStreams _source,anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo,String _lsir) {
+public ResumableSub_prel_rtc(biz.zalvobex.pvezselfconfig.rtc parent,anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt,anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo,String _lsir) {
 this.parent = parent;
 this._ba = _ba;
-this._source = _source;
+this._bt = _bt;
 this._edit_sysinfo = _edit_sysinfo;
 this._lsir = _lsir;
 }
 biz.zalvobex.pvezselfconfig.rtc parent;
 anywheresoftware.b4a.BA _ba;
-anywheresoftware.b4a.randomaccessfile.AsyncStreams _source;
+anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt;
 anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo;
 String _lsir;
 String _ltmp_string = "";
