@@ -252,55 +252,55 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 	 * instance and runs it at once up to its first Sleep, using the process-level BA when one
 	 * exists. It then returns a wrapper the caller can Wait For to get the sub's result.
 	 */
-	public static Common.ResumableSubWrapper _sysinfo_get_port(BA ba, AsyncStreams streams, EditTextWrapper wrapper)
+	public static Common.ResumableSubWrapper _sysinfo_get_port(BA _ba, AsyncStreams _as, EditTextWrapper _editext)
 			throws Exception {
-		ResumableSub_sysinfo_get_port rsub = new ResumableSub_sysinfo_get_port(null, ba, streams, wrapper);
-		rsub.resume(ba.processBA != null ? ba.processBA : ba, null);
+		ResumableSub_sysinfo_get_port rsub = new ResumableSub_sysinfo_get_port(null, _ba, _as, _editext);
+		rsub.resume(_ba.processBA != null ? _ba.processBA : _ba, null);
 		return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 	}
 
-	public static Common.ResumableSubWrapper _sysinfo_get_rtc(BA ba, AsyncStreams streams, EditTextWrapper wrapper)
+	public static Common.ResumableSubWrapper _sysinfo_get_rtc(BA _ba, AsyncStreams _as, EditTextWrapper _editext)
 			throws Exception {
-		ResumableSub_sysinfo_get_rtc rsub = new ResumableSub_sysinfo_get_rtc(null, ba, streams, wrapper);
-		rsub.resume(ba.processBA != null ? ba.processBA : ba, null);
+		ResumableSub_sysinfo_get_rtc rsub = new ResumableSub_sysinfo_get_rtc(null, _ba, _as, _editext);
+		rsub.resume(_ba.processBA != null ? _ba.processBA : _ba, null);
 		return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 	}
 
-	public static Common.ResumableSubWrapper _sysinfo_get_ssid(BA ba, AsyncStreams streams, EditTextWrapper wrapper)
+	public static Common.ResumableSubWrapper _sysinfo_get_ssid(BA _ba, AsyncStreams _as, EditTextWrapper _editext)
 			throws Exception {
-		ResumableSub_sysinfo_get_ssid rsub = new ResumableSub_sysinfo_get_ssid(null, ba, streams, wrapper);
-		rsub.resume(ba.processBA != null ? ba.processBA : ba, null);
+		ResumableSub_sysinfo_get_ssid rsub = new ResumableSub_sysinfo_get_ssid(null, _ba, _as, _editext);
+		rsub.resume(_ba.processBA != null ? _ba.processBA : _ba, null);
 		return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 	}
 
-	public static Common.ResumableSubWrapper _sysinfo_get_used_prices(BA ba, AsyncStreams streams,
-			EditTextWrapper wrapper) throws Exception {
-		ResumableSub_sysinfo_get_used_prices rsub = new ResumableSub_sysinfo_get_used_prices(null, ba, streams,
-				wrapper);
-		rsub.resume(ba.processBA != null ? ba.processBA : ba, null);
+	public static Common.ResumableSubWrapper _sysinfo_get_used_prices(BA _ba, AsyncStreams _as,
+			EditTextWrapper _editext) throws Exception {
+		ResumableSub_sysinfo_get_used_prices rsub = new ResumableSub_sysinfo_get_used_prices(null, _ba, _as,
+				_editext);
+		rsub.resume(_ba.processBA != null ? _ba.processBA : _ba, null);
 		return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 	}
 
-	public static Common.ResumableSubWrapper _sysinfo_vmc_get_info(BA ba, AsyncStreams streams, EditTextWrapper wrapper)
+	public static Common.ResumableSubWrapper _sysinfo_vmc_get_info(BA _ba, AsyncStreams _as, EditTextWrapper _editext)
 			throws Exception {
-		ResumableSub_sysinfo_vmc_get_info rsub = new ResumableSub_sysinfo_vmc_get_info(null, ba, streams, wrapper);
-		rsub.resume(ba.processBA != null ? ba.processBA : ba, null);
+		ResumableSub_sysinfo_vmc_get_info rsub = new ResumableSub_sysinfo_vmc_get_info(null, _ba, _as, _editext);
+		rsub.resume(_ba.processBA != null ? _ba.processBA : _ba, null);
 		return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 	}
 
-	public static Common.ResumableSubWrapper _sysinfo_vmc_get_settings(BA ba, AsyncStreams streams,
-			EditTextWrapper wrapper) throws Exception {
-		ResumableSub_sysinfo_vmc_get_settings rsub = new ResumableSub_sysinfo_vmc_get_settings(null, ba, streams,
-				wrapper);
-		rsub.resume(ba.processBA != null ? ba.processBA : ba, null);
+	public static Common.ResumableSubWrapper _sysinfo_vmc_get_settings(BA _ba, AsyncStreams _as,
+			EditTextWrapper _editext) throws Exception {
+		ResumableSub_sysinfo_vmc_get_settings rsub = new ResumableSub_sysinfo_vmc_get_settings(null, _ba, _as,
+				_editext);
+		rsub.resume(_ba.processBA != null ? _ba.processBA : _ba, null);
 		return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 	}
 
-	public static Common.ResumableSubWrapper _sysinfo_vmc_get_vend_settings(BA ba, AsyncStreams streams,
-			EditTextWrapper wrapper) throws Exception {
-		ResumableSub_sysinfo_vmc_get_vend_settings rsub = new ResumableSub_sysinfo_vmc_get_vend_settings(null, ba,
-				streams, wrapper);
-		rsub.resume(ba.processBA != null ? ba.processBA : ba, null);
+	public static Common.ResumableSubWrapper _sysinfo_vmc_get_vend_settings(BA _ba, AsyncStreams _as,
+			EditTextWrapper _editext) throws Exception {
+		ResumableSub_sysinfo_vmc_get_vend_settings rsub = new ResumableSub_sysinfo_vmc_get_vend_settings(null, _ba,
+				_as, _editext);
+		rsub.resume(_ba.processBA != null ? _ba.processBA : _ba, null);
 		return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 	}
 
