@@ -473,7 +473,6 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 								return;
 							case 34: {
 								this.state = 23;
-								int step14 = this.step14;
 								// This loop test handles either sign of step. With step 1 it runs
 								// _li from 1 through 14.
 								if (step14 > 0 && _li <= limit14 || step14 < 0 && _li >= limit14) {
@@ -648,7 +647,6 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 						return;
 					case 23: {
 						this.state = 19;
-						int step5 = this.step5;
 						if (step5 > 0 && _li <= limit5 || step5 < 0 && _li >= limit5) {
 							this.state = 3;
 						}
@@ -807,7 +805,6 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 						return;
 					case 23: {
 						this.state = 19;
-						int step5 = this.step5;
 						if (step5 > 0 && _li <= limit5 || step5 < 0 && _li >= limit5) {
 							this.state = 3;
 						}
@@ -1603,8 +1600,6 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 
 				case 23:
 					state = 19;
-					int step5 = this.step5;
-					int limit5 = this.limit5;
 					if ((step5 > 0 && _li <= limit5) || (step5 < 0 && _li >= limit5))
 						state = 3;
 					if (true)
@@ -1612,8 +1607,7 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 
 				case 24:
 					state = 23;
-					// The step comes from the field set in case 1. Case 23 copies step and limit
-					// into locals for the bound check.
+					// The step comes from the field set in case 1.
 					_li = _li + this.step5;
 					if (true)
 						break;
@@ -1810,8 +1804,6 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 
 				case 23:
 					state = 19;
-					int step5 = this.step5;
-					int limit5 = this.limit5;
 					if ((step5 > 0 && _li <= limit5) || (step5 < 0 && _li >= limit5))
 						state = 3;
 					if (true)
@@ -2014,8 +2006,6 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 
 				case 23:
 					state = 19;
-					int step5 = this.step5;
-					int limit5 = this.limit5;
 					if ((step5 > 0 && _li <= limit5) || (step5 < 0 && _li >= limit5))
 						state = 3;
 					if (true)
@@ -2219,8 +2209,6 @@ return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common
 
 				case 23:
 					state = 19;
-					int step5 = this.step5;
-					int limit5 = this.limit5;
 					if ((step5 > 0 && _li <= limit5) || (step5 < 0 && _li >= limit5))
 						state = 3;
 					if (true)
