@@ -947,7 +947,7 @@ if (true) break;
 public static String  _process_globals() throws Exception{
 // CR LF is the terminator of every output line, and the offset of 2 in _goto_end relies on its
 // length. Until this runs, _lcrlf is empty and the output lines run together.
-_lcrlf = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x0d)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x0a)));
+_lcrlf = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
 return "";
 }
 public static Common.ResumableSubWrapper  _prel_bill_settings(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.randomaccessfile.AsyncStreams _bt,anywheresoftware.b4a.objects.EditTextWrapper _edit_sysinfo,String _lsir) throws Exception{

@@ -787,7 +787,7 @@ continue;
 
 public static String _process_globals() throws Exception {
 // _lcrlf stays empty until this runs, and each appended line relies on it for its CR LF ending.
-_lcrlf = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(((int)13)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(((int)10)));
+_lcrlf = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
 return "";
 }
 }
